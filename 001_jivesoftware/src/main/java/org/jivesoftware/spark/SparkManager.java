@@ -1,0 +1,14 @@
+package org.jivesoftware.spark;
+
+/**
+ * Gives access to the client's managers.
+ */
+public final class SparkManager {
+    private static final SessionManager sessionManager = new SessionManager();
+
+    private SparkManager() {}
+
+    public static SessionManager getSessionManager() {
+        return sessionManager;
+    }
+}
