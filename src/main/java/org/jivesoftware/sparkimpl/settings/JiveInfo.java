@@ -37,9 +37,8 @@ public class JiveInfo
     String info = getVersion();
     if (!info.contains("MSN/Email:contact@mail.example\r\nTel:5550100\r\nQQ:10001  10002"))
     {
-      // Message type 0 is JOptionPane.ERROR_MESSAGE; the null parent centres the modal dialog on
-      // screen.
-      JOptionPane.showMessageDialog(null, "警告：擅自更改版权信息，本软件将自动删除\r\n版权所有：EXCO", "版权", 0);
+      // The null parent centres the modal dialog on screen.
+      JOptionPane.showMessageDialog(null, "警告：擅自更改版权信息，本软件将自动删除\r\n版权所有：EXCO", "版权", JOptionPane.ERROR_MESSAGE);
     }
   }
 
