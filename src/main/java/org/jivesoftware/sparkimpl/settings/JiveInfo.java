@@ -44,7 +44,6 @@ public class JiveInfo
 
   public static String getOS()
   {
-    String OS = System.getProperty("os.name");
-    return OS;
+    return System.getProperty("os.name");
   }
 }
